@@ -75,7 +75,7 @@ public class Home extends u {
     /**
      * Both listeners are built with the activity object, before onCreate attaches them to buttons.
      */
-    private View.OnClickListener optionsClickListener = new OptionsClickListener(this);
+    private View.OnClickListener optionsClickListener = new OpenSettingsListener(this);
 
     private View.OnClickListener helpClickListener = new OpenHelpListener(this);
 }

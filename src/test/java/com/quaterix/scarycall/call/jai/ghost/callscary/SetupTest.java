@@ -1,0 +1,48 @@
+package com.quaterix.scarycall.call.jai.ghost.callscary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetupTest {
+
+    private final MyActivity setup = Robolectric.buildActivity(MyActivity.class).setup().get();
+
+    @Test
+    public void startWaitsTheDelayThenOpensCallWithNumberAndName() {
+        CallTest.givePhoneRingtoneAndMedia();
+        ((EditText) setup.findViewById(R.id.editText1)).setText("5550100");
+        ((EditText) setup.findViewById(R.id.editText3)).setText("Boo");
+        setup.findViewById(R.id.radiobtn1).performClick();
+        long started = System.currentTimeMillis();
+        setup.findViewById(R.id.button11).performClick();
+        assertTrue(System.currentTimeMillis() - started >= 15000);
+        assertTrue(setup.isFinishing());
+
+        Intent intent = shadowOf(setup).getNextStartedActivity();
+        Call call = Robolectric.buildActivity(Call.class, intent).setup().get();
+        assertEquals("Boo", ((TextView) call.findViewById(R.id.textname)).getText().toString());
+        assertEquals("CALLING   5550100", ((TextView) call.findViewById(R.id.display)).getText().toString());
+    }
+
+    @Test
+    public void startWithoutDelayAsksForTimeAndStays() {
+        setup.findViewById(R.id.button11).performClick();
+        assertEquals("Please select time", ShadowToast.getTextOfLatestToast());
+        assertFalse(setup.isFinishing());
+        assertNull(shadowOf(setup).getNextStartedActivity());
+    }
+}

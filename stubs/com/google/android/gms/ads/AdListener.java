@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ad SDK's listener, which is not served by the registries reached here.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}
