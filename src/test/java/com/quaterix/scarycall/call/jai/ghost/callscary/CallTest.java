@@ -10,7 +10,6 @@ import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -39,14 +38,14 @@ public class CallTest {
         givePhoneRingtoneAndMedia();
     }
 
-    static Call ring(String number, String name) {
+    private static Call ring(String number, String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Call.class);
         intent.putExtra("number", number);
         intent.putExtra("nme", name);
         return Robolectric.buildActivity(Call.class, intent).setup().get();
     }
 
-    private static String text(Call call, int id) {
+    static String text(Call call, int id) {
         return ((TextView) call.findViewById(id)).getText().toString();
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +33,8 @@ public class SetupTest {
 
         Intent intent = shadowOf(setup).getNextStartedActivity();
         Call call = Robolectric.buildActivity(Call.class, intent).setup().get();
-        assertEquals("Boo", ((TextView) call.findViewById(R.id.textname)).getText().toString());
-        assertEquals("CALLING   5550100", ((TextView) call.findViewById(R.id.display)).getText().toString());
+        assertEquals("Boo", CallTest.text(call, R.id.textname));
+        assertEquals("CALLING   5550100", CallTest.text(call, R.id.display));
     }
 
     @Test
