@@ -23,6 +23,7 @@ public class Call extends u {
     final android.os.Handler handler = new android.os.Handler();
     Timer timer = new Timer();
     public MediaPlayer player;
+    Ringtone ringtone;
     int duration = 0;
     int pulseLimit = 100;
     int pulseInterval = 20;
@@ -45,6 +46,19 @@ public class Call extends u {
     public void onBackPressed() {
     }
 
+    /**
+     * A rotation creates this screen anew, so the old one stops its ringtone, count and sound here.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ringtone.stop();
+        timer.cancel();
+        if (player != null) {
+            player.release();
+        }
+    }
+
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.call);
@@ -52,6 +66,7 @@ public class Call extends u {
         Uri savedUri = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE);
         final Ringtone r = RingtoneManager.getRingtone(this, savedUri);
         r.play();
+        ringtone = r;
 
         // The "number" and "nme" keys must match those put by StartCallClickListener.
         Intent intent =getIntent();

@@ -1,6 +1,7 @@
 package com.quaterix.scarycall.call.jai.ghost.callscary;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,18 +24,18 @@ class StartCallClickListener implements View.OnClickListener {
         // Set before the checks, so it is true even when no delay was chosen.
         activity.callPending = true;
 
-        // The four branches differ only in sleep length: 15000, 30000, 60000 and 180000 ms, that
-        // is 15 s, 30 s, 1 min and 3 min.
+        // The four branches differ only in delay length: 15000, 30000, 60000 and 180000 ms, that
+        // is 15 s, 30 s, 1 min and 3 min. The call is posted to the UI thread, which stays free
+        // during the delay.
         if (selectedId == activity.delay15Button.getId()) {
             // call after 15 seconds
             // get the number from numberField
 
             activity.finish();
 
-            try {
-                Thread.sleep(15000);
+            new Handler().postDelayed(new Runnable() { public void run() {
 
-                // Fields are read after the sleep, so they hold what was typed when start was
+                // Fields are read after the delay, so they hold what was typed when start was
                 // pressed.
                 String number_while_call = activity.numberField.getText().toString();
                 String name_while_call = activity.nameField.getText().toString();
@@ -46,16 +47,12 @@ class StartCallClickListener implements View.OnClickListener {
 
                 activity.startActivity(myIntent);
 
-            } catch (InterruptedException e) {
-                // If interrupted, the call screen is never opened.
-                e.printStackTrace();
-            }
+            }}, 15000);
 
         } else if (selectedId == activity.delay30Button.getId()) {
             activity.finish();
 
-            try {
-                Thread.sleep(30000);
+            new Handler().postDelayed(new Runnable() { public void run() {
 
                 String number_while_call = activity.numberField.getText().toString();
                 String name_while_call = activity.nameField.getText().toString();
@@ -66,17 +63,14 @@ class StartCallClickListener implements View.OnClickListener {
 
                 activity.startActivity(myIntent);
 
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            }}, 30000);
 
 
         } else if (selectedId == activity.delay60Button.getId()) {
 
             activity.finish();
 
-            try {
-                Thread.sleep(60000);
+            new Handler().postDelayed(new Runnable() { public void run() {
                 String number_while_call = activity.numberField.getText().toString();
                 String name_while_call = activity.nameField.getText().toString();
                 Intent myIntent = new Intent(activity, Call.class);
@@ -86,17 +80,14 @@ class StartCallClickListener implements View.OnClickListener {
 
                 activity.startActivity(myIntent);
 
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            }}, 60000);
 
 
         } else if (selectedId == activity.delay180Button.getId()) {
 
             activity.finish();
 
-            try {
-                Thread.sleep(180000);
+            new Handler().postDelayed(new Runnable() { public void run() {
                 String number_while_call = activity.numberField.getText().toString();
                 String name_while_call = activity.nameField.getText().toString();
                 Intent myIntent = new Intent(activity, Call.class);
@@ -106,9 +97,7 @@ class StartCallClickListener implements View.OnClickListener {
 
                 activity.startActivity(myIntent);
 
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            }}, 180000);
 
 
         } else {

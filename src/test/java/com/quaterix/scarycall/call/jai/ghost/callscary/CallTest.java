@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -38,11 +40,11 @@ public class CallTest {
         givePhoneRingtoneAndMedia();
     }
 
-    private static Call ring(String number, String name) {
+    private static ActivityController<Call> ring(String number, String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Call.class);
         intent.putExtra("number", number);
         intent.putExtra("nme", name);
-        return Robolectric.buildActivity(Call.class, intent).setup().get();
+        return Robolectric.buildActivity(Call.class, intent).setup();
     }
 
     static String text(Call call, int id) {
@@ -55,7 +57,7 @@ public class CallTest {
 
     @Test
     public void ringsShowingCallerAndBackDoesNothing() {
-        Call call = ring("5550100", "Boo");
+        Call call = ring("5550100", "Boo").get();
         assertTrue(answer(call).ringtone.isPlaying());
         assertEquals("Boo", text(call, R.id.textname));
         assertEquals("CALLING   5550100", text(call, R.id.display));
@@ -65,12 +67,12 @@ public class CallTest {
 
     @Test
     public void emptyNameShowsGhost() {
-        assertEquals("Ghost", text(ring("5550100", ""), R.id.textname));
+        assertEquals("Ghost", text(ring("5550100", "").get(), R.id.textname));
     }
 
     @Test
     public void answerStopsRingtoneLoopsGhostSoundAndCountsDuration() throws Exception {
-        Call call = ring("5550100", "Boo");
+        Call call = ring("5550100", "Boo").get();
         call.findViewById(R.id.button1).performClick();
         assertFalse(answer(call).ringtone.isPlaying());
         assertTrue(call.player.isPlaying());
@@ -87,8 +89,23 @@ public class CallTest {
     }
 
     @Test
+    public void rotatingStopsTheOldScreensRingtoneSoundAndCount() throws Exception {
+        ActivityController<Call> screen = ring("5550100", "Boo");
+        Ringtone ringing = answer(screen.get()).ringtone;
+        screen.recreate();
+        assertFalse(ringing.isPlaying());
+        Call answered = screen.get();
+        answered.findViewById(R.id.button1).performClick();
+        screen.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(answered.player).getState());
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, answered.duration);
+    }
+
+    @Test
     public void hangUpEndsProcess() {
-        Call call = ring("5550100", "Boo");
+        Call call = ring("5550100", "Boo").get();
         assertTrue(ExitTrap.exits(() -> call.findViewById(R.id.button2).performClick()));
     }
 }

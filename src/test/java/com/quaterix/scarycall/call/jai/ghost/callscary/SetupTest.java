@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +29,11 @@ public class SetupTest {
         ((EditText) setup.findViewById(R.id.editText1)).setText("5550100");
         ((EditText) setup.findViewById(R.id.editText3)).setText("Boo");
         setup.findViewById(R.id.radiobtn1).performClick();
-        long started = System.currentTimeMillis();
         setup.findViewById(R.id.button11).performClick();
-        assertTrue(System.currentTimeMillis() - started >= 15000);
         assertTrue(setup.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
+        assertNull(shadowOf(setup).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Intent intent = shadowOf(setup).getNextStartedActivity();
         Call call = Robolectric.buildActivity(Call.class, intent).setup().get();
