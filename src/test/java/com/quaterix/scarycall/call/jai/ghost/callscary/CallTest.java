@@ -51,14 +51,10 @@ public class CallTest {
         return ((TextView) call.findViewById(id)).getText().toString();
     }
 
-    private static StartCallListener answer(Call call) {
-        return (StartCallListener) shadowOf((android.view.View) call.findViewById(R.id.button1)).getOnClickListener();
-    }
-
     @Test
     public void ringsShowingCallerAndBackDoesNothing() {
         Call call = ring("5550100", "Boo").get();
-        assertTrue(answer(call).ringtone.isPlaying());
+        assertTrue(call.ringtone.isPlaying());
         assertEquals("Boo", text(call, R.id.textname));
         assertEquals("CALLING   5550100", text(call, R.id.display));
         call.onBackPressed();
@@ -74,7 +70,7 @@ public class CallTest {
     public void answerStopsRingtoneLoopsGhostSoundAndCountsDuration() throws Exception {
         Call call = ring("5550100", "Boo").get();
         call.findViewById(R.id.button1).performClick();
-        assertFalse(answer(call).ringtone.isPlaying());
+        assertFalse(call.ringtone.isPlaying());
         assertTrue(call.player.isPlaying());
         assertTrue(call.player.isLooping());
         assertEquals(DataSource.toDataSource("android.resource://" + call.getPackageName() + "/" + R.raw.santampthree),
@@ -91,7 +87,7 @@ public class CallTest {
     @Test
     public void rotatingStopsTheOldScreensRingtoneSoundAndCount() throws Exception {
         ActivityController<Call> screen = ring("5550100", "Boo");
-        Ringtone ringing = answer(screen.get()).ringtone;
+        Ringtone ringing = screen.get().ringtone;
         screen.recreate();
         assertFalse(ringing.isPlaying());
         Call answered = screen.get();
