@@ -6,7 +6,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ import java.util.TimerTask;
  * Screen imitating an incoming call. The default ringtone plays until the answer button stops it
  * and starts the duration count.
  */
-public class Call extends u {
+public class Call extends AppCompatActivity {
     TextView durationView;
     TimerTask timerTask;
     final android.os.Handler handler = new android.os.Handler();

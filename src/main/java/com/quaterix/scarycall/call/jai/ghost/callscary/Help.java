@@ -2,7 +2,7 @@ package com.quaterix.scarycall.call.jai.ghost.callscary;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds;
  * Help screen with a banner. Creating the loader also requests an interstitial that shows as soon
  * as it loads.
  */
-public class Help extends u {
+public class Help extends AppCompatActivity {
     private AdView adView;
 
     InterstitialAdLoader adLoader;

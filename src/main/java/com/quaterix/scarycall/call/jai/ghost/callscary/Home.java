@@ -2,7 +2,7 @@ package com.quaterix.scarycall.call.jai.ghost.callscary;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Start screen: button1 opens the call setup, button2 options, button3 help.
  */
-public class Home extends u {
+public class Home extends AppCompatActivity {
 
     private AdView bannerAd;
     private InterstitialAd interstitialAd = null;

@@ -1,7 +1,7 @@
 package com.quaterix.scarycall.call.jai.ghost.callscary;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Setup screen for the fake call: number, name and one of four delays chosen by radio buttons.
  */
-public class MyActivity extends u {
+public class MyActivity extends AppCompatActivity {
     /**
      * Set to true by DelayChangeListener and StartCallClickListener.
      */
