@@ -90,7 +90,7 @@ public class Call extends AppCompatActivity {
         final Button button1 = (Button) findViewById(R.id.button1);
         final Button button2 = (Button) findViewById(R.id.button2);
         // button1 answers and gets the ringtone so it can stop it; button2 hangs up.
-        button1.setOnClickListener(new StartCallListener(this,r));
+        button1.setOnClickListener(new AnswerCallListener(this,r));
         button2.setOnClickListener(new ExitCallListener(this));
 
     }

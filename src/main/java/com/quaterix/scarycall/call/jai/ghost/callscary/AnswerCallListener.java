@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Answer button: stops the ringtone, starts the duration count and loops the ghost audio.
  */
-class StartCallListener implements View.OnClickListener {
+class AnswerCallListener implements View.OnClickListener {
     final Call call;
     final Ringtone ringtone;
 
-    StartCallListener(Call call, Ringtone ringtone) {
+    AnswerCallListener(Call call, Ringtone ringtone) {
         this.call = call;
         this.ringtone = ringtone;
     }
