@@ -12,7 +12,7 @@ class ExitCallListener implements View.OnClickListener {
         this.call = call;
     }
 
-    public void onClick(View v2) {
+    public void onClick(View v) {
         System.exit(0);
 
     }

@@ -43,8 +43,8 @@ public class Help extends AppCompatActivity {
 
         adView = (AdView) findViewById(R.id.ad_view);
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         final Button button = (Button) findViewById(R.id.button1);
         button.setOnClickListener(backListener);

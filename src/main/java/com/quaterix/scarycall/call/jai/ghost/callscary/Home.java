@@ -59,8 +59,8 @@ public class Home extends AppCompatActivity {
 
         bannerAd = (AdView) findViewById(R.id.ad_view);
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        bannerAd.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
         final Button button2 = (Button) findViewById(R.id.button2);
         final Button button3 = (Button) findViewById(R.id.button3);

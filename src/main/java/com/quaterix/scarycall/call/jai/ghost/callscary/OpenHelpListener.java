@@ -14,7 +14,7 @@ class OpenHelpListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v2) {
+    public void onClick(View v) {
 
         Intent i = new Intent(home, Help.class);
         home.startActivity(i);

@@ -15,7 +15,7 @@ class OpenSettingsListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v2) {
+    public void onClick(View v) {
 
         Intent i = new Intent(home, MyActivity.class);
         home.startActivity(i);
