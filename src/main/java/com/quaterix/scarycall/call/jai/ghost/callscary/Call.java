@@ -64,9 +64,8 @@ public class Call extends AppCompatActivity {
         setContentView(R.layout.call);
         // Uses the device's current default ringtone, read each time the screen is created.
         Uri savedUri = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE);
-        final Ringtone r = RingtoneManager.getRingtone(this, savedUri);
-        r.play();
-        ringtone = r;
+        ringtone = RingtoneManager.getRingtone(this, savedUri);
+        ringtone.play();
 
         // The "number" and "nme" keys must match those put by StartCallClickListener.
         Intent intent =getIntent();
@@ -90,7 +89,7 @@ public class Call extends AppCompatActivity {
         final Button button1 = (Button) findViewById(R.id.button1);
         final Button button2 = (Button) findViewById(R.id.button2);
         // button1 answers and gets the ringtone so it can stop it; button2 hangs up.
-        button1.setOnClickListener(new AnswerCallListener(this,r));
+        button1.setOnClickListener(new AnswerCallListener(this,ringtone));
         button2.setOnClickListener(new ExitCallListener(this));
 
     }

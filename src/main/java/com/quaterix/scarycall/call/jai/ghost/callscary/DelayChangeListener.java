@@ -1,6 +1,5 @@
 package com.quaterix.scarycall.call.jai.ghost.callscary;
 
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 /**
@@ -15,8 +14,6 @@ class DelayChangeListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        RadioButton radioSelectButton = (RadioButton) group.findViewById(checkedId);
-
         if (!activity.callPending) {
             activity.callPending = true;
         }

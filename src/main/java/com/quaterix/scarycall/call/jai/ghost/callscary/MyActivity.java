@@ -52,8 +52,6 @@ public class MyActivity extends AppCompatActivity {
 
         headerView = (TextView) findViewById(R.id.textView111);
 
-        EditText editText2 = (EditText) findViewById(R.id.editText2);
-
         // nameField becomes the "nme" extra and numberField the "number" extra.
         nameField = (EditText) findViewById(R.id.editText3);
 
@@ -67,9 +65,7 @@ public class MyActivity extends AppCompatActivity {
         delay60Button = (RadioButton) findViewById(R.id.radiobtn3);
         delay180Button = (RadioButton) findViewById(R.id.radiobtn4);
 
-        // Same view as startButton.
-        final Button button11 = (Button) findViewById(R.id.button11);
-        button11.setOnClickListener(new StartCallClickListener(this));
+        startButton.setOnClickListener(new StartCallClickListener(this));
         delayGroup = ((RadioGroup) findViewById(R.id.myRadioGroup));
         // Cleared so no delay is preselected; pressing start without a choice shows "Please select
         // time".
